@@ -1,0 +1,28 @@
+package net.symevan.fdt.define.designer.accessor;
+
+import net.symevan.fdt.define.designer.persistence.CellUpdateTask;
+import net.symevan.fdt.define.designer.persistence.UpdateTask;
+
+public class CellAccessor extends AbstractAccessor {
+
+    @Override
+    public UpdateTask getUpdateTaskInstance() {
+        return new CellUpdateTask();
+    }
+
+    @Override
+    public Object getChangedObjectById(String Id) {
+        return this.getCellId(Id);
+    }
+
+    @Override
+    public Object getTargetObjectById(String Id) {
+        return this.getCellId(Id).getCellAttribute();
+    }
+
+    @Override
+    public String getPrefix() {
+        return "cellAttribute";
+    }
+
+}

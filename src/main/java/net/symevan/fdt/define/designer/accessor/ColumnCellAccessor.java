@@ -1,0 +1,41 @@
+package net.symevan.fdt.define.designer.accessor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.symevan.fdt.define.designer.core.Obj2json;
+import net.symevan.fdt.define.designer.metadata.attribute.CellAttribute;
+
+import org.htmlparser.Parser;
+
+public class ColumnCellAccessor extends CellAccessor {
+
+    @Override
+    public String toJson() {
+        if ("get".equals(request.getMethod())) {
+            accessorAdapte();
+            String json = Obj2json.obj2json(this.getPrefix(),
+                this.getTargetObjectById(request.getId().get(0)));
+            String requestStr = request2json();
+            return new StringBuilder("{accessorRequest:").append(requestStr).append(",")
+                .append("data:").append(json).append("}").toString();
+        }
+        return null;
+    }
+    
+    // 将请求中的列 id 展开为该列下所有单元格的 id
+    private void accessorAdapte(){
+        List<String> ids = new ArrayList<String>();
+        for (String aId : request.getId()) {
+            ids.addAll(this.getTableByLongId(aId).getColumnById(aId));
+        }
+        request.setId(ids);
+    }
+
+    @Override
+    public Object getTargetObjectById(String id) {
+        CellAttribute cellAttribute = new CellAttribute();
+        cellAttribute.build(null, new Parser());
+        return cellAttribute;
+    }
+}

@@ -1,0 +1,11 @@
+package net.symevan.fdt.define.designer.metadata.datatype;
+
+/**
+ * Marker type; adds nothing beyond the base class.
+ */
+public class FileType extends BaseFiledType {
+	@Override
+	public Class getSubClass() {
+		return getClass();
+	}
+}

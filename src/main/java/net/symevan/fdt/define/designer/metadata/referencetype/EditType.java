@@ -1,0 +1,61 @@
+package net.symevan.fdt.define.designer.metadata.referencetype;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kinds of property editor. This enum does not implement Type.
+ */
+public enum EditType{
+
+	TextEditor("文本编辑器"),
+	
+	Selector("内容选择器"),
+	
+	SubObject("子对象"),
+	
+	ColorSelector("颜色选择器"),
+	
+	PathSelector("路径选择器"),
+	
+	CssStyleEditor("样式编辑器"),
+
+	ExpressionEditor("公式编辑器"),
+	
+	NameEditor("公式编辑器"),
+	
+	EventEditor("事件编辑器"),
+	;
+	
+	
+	
+	EditType(String s1) {
+		caption=s1;
+    }
+	
+	
+	private String caption;
+	
+	public String getCaption(){
+		return caption;
+	}
+	
+	/**
+	 * These static lists are built from Align's constants.
+	 */
+	public static List<String> getCaptions() {
+		List<String> options=new ArrayList<String>();
+		for(Align align:Align.values()) {
+			options.add(align.getCaption());
+		}
+		return options;
+	}
+	
+	public static List<String> getValues() {
+		List<String> values=new ArrayList<String>();
+		for(Align align:Align.values()) {
+			values.add(align.name());
+		}
+		return values;
+	}
+}

@@ -1,0 +1,75 @@
+package net.symevan.fdt.define.designer.metadata.referencetype;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each name() is the stored value and each caption is its label. Both lists follow declaration
+ * order and pair by index.
+ */
+public enum TextDecoration implements Type{
+	
+    test("不校验"),
+	email("EMAIL邮件地址"),
+	alphanum("数字检测"),
+	url("URL地址");
+ 	   
+
+	
+	
+	private String caption;
+	
+	private TextDecoration(String caption){
+		this.caption = caption;
+	}
+	
+	@Override
+	public String getCaption(){
+		return caption;
+	}
+	
+	@Override
+	public List<String> getCaptions() {
+		List<String> options = new ArrayList<String>();
+		for (TextDecoration colType : values()) {
+			options.add(colType.getCaption());
+		}
+		return options;
+	}
+	
+	@Override
+	public List<String> getValues() {
+		List<String> values = new ArrayList<String>();
+		// Renaming a constant changes the stored value that getValues reports.
+		for (TextDecoration colType : values()) {
+			values.add(colType.name());
+		}
+		return values;
+	}
+	
+
+	@Override
+	public boolean hasSubType() {
+		
+		return false;
+	}
+	
+
+	@Override
+	public boolean hasAssociateClass(){
+		return false;
+	}
+
+	@Override
+	public Map<String,Class> getSubTypeMapping() {
+		return null;
+	}
+	
+
+	@Override
+	public Class getAssociateClass(){
+		return null;
+	}
+
+}

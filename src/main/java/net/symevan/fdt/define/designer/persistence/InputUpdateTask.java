@@ -1,0 +1,46 @@
+package net.symevan.fdt.define.designer.persistence;
+
+import net.symevan.fdt.define.designer.define.Input;
+
+import org.htmlparser.nodes.TagNode;
+import org.htmlparser.tags.InputTag;
+import org.htmlparser.tags.TableColumn;
+import org.htmlparser.tags.TableTag;
+import org.htmlparser.util.NodeList;
+
+public class InputUpdateTask  extends AbstractUpdateTask {
+
+
+	/**
+	 * 取得所在单元格内pid相同的input
+	 */
+	@Override
+	public TagNode getTargetNode() {
+		// Returns null when the id is null or no input in the cell has the changed object's pid.
+		TagNode tagNode = null;
+		Input input = (Input)(super.getChangedObject());
+		
+		TableTag table = this.getTableTag();
+		String Id = this.getId();
+		
+		if(Id!=null){
+			// The cell key is the id text before "input", for example "c1" from "c1input2".
+			int[] position = (int[])this.getTable().getPosition().get(Id.substring(0,Id.indexOf("input")));
+			TableColumn td  = table.getRow(position[0]).getColumns()[position[1]];
+			NodeList inputlist = td.searchFor(InputTag.class, true);
+			for(int i=0;i<inputlist.size();i++){
+				InputTag inputtag = (InputTag) inputlist.elementAt(i);
+				// Inputs without a pid are skipped. With several matches, the last one wins.
+				if(inputtag.getAttribute("pid")!=null && inputtag.getAttribute("pid").equals(input.getPid())){
+					tagNode = inputtag;
+				}
+			}
+			return tagNode;
+		}
+
+		return tagNode;
+	}
+
+	
+
+}

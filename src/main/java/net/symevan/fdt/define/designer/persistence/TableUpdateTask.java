@@ -1,0 +1,18 @@
+package net.symevan.fdt.define.designer.persistence;
+
+import org.htmlparser.nodes.TagNode;
+import org.htmlparser.tags.TableTag;
+
+/**
+ * 表格更新
+ */
+public class TableUpdateTask extends AbstractUpdateTask {
+
+	@Override
+	public TagNode getTargetNode() {
+		// Table-level attributes go straight onto the whole TABLE tag, so the id is not consulted.
+		TableTag table = this.getTableTag();
+		return table;
+	}
+
+}

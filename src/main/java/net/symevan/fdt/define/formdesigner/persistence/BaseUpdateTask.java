@@ -1,0 +1,9 @@
+package net.symevan.fdt.define.formdesigner.persistence;
+
+/**
+ * Adds nothing to AbstractUpdateTask.
+ */
+public class BaseUpdateTask extends AbstractUpdateTask {
+
+
+}

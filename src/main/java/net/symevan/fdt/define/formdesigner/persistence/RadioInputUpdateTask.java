@@ -1,0 +1,7 @@
+package net.symevan.fdt.define.formdesigner.persistence;
+
+public class RadioInputUpdateTask extends AbstractUpdateTask {
+
+	
+
+}
