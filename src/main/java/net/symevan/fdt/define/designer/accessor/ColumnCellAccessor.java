@@ -3,6 +3,7 @@ package net.symevan.fdt.define.designer.accessor;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.symevan.common.util.StringUtility;
 import net.symevan.fdt.define.designer.core.Obj2json;
 import net.symevan.fdt.define.designer.metadata.attribute.CellAttribute;
 
@@ -27,7 +28,11 @@ public class ColumnCellAccessor extends CellAccessor {
     private void accessorAdapte(){
         List<String> ids = new ArrayList<String>();
         for (String aId : request.getId()) {
-            ids.addAll(this.getTableByLongId(aId).getColumnById(aId));
+            String tableId = StringUtility.split(aId, ".")[0];
+            String columnId = StringUtility.split(aId, ".")[1];
+            for (String aCell : this.getTableByLongId(aId).getColumnById(columnId)) {
+                ids.add(tableId + "." + aCell);
+            }
         }
         request.setId(ids);
     }

@@ -31,7 +31,9 @@ public class RowCellAccessor extends CellAccessor {
         for (String aId : request.getId()) {
             String tableId = StringUtility.split(aId, ".")[0];
             String cellId = StringUtility.split(aId, ".")[1];
-            ids.addAll(((Table) report.getTableMap().get(tableId)).getRowByRowId(cellId));
+            for (String aCell : ((Table) report.getTableMap().get(tableId)).getRowByRowId(cellId)) {
+                ids.add(tableId + "." + aCell);
+            }
         }
         request.setId(ids);
     }

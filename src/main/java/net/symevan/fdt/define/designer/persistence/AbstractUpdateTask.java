@@ -93,10 +93,11 @@ public abstract class AbstractUpdateTask implements UpdateTask{
 	public abstract TagNode getTargetNode();
 
 	/**
-	 * Returns the part after the first ".", for example "item" from "tbl.item".
+	 * Returns the part after the first ".", for example "item" from "tbl.item"; a table's own id,
+	 * which has no ".", is returned whole.
 	 */
 	public String getId() {
-		String itemId = StringUtility.split(id, ".")[1];
+		String itemId = id.indexOf(".") < 0 ? id : StringUtility.split(id, ".")[1];
 		return itemId;
 	}
 

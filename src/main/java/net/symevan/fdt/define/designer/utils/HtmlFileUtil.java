@@ -166,11 +166,11 @@ public class HtmlFileUtil {
 	 * @return String
 	 */
 	public static String getRunTimePath(String fn) {
-		// The file name must contain a dot, or substring(0, -1) throws. Splitting at the first dot
-		// and joining again leaves the name unchanged; only the separator before it becomes "/".
-		String dir = FileUtility.getPath(fn,'\\');
+		// The file name must contain a dot, or substring(0, -1) throws. The runtime prefix goes
+		// before the first dot of the name, e.g. "a/report.html" gives "a/report_runtime.html".
+		String dir = FileUtility.getPath(fn,File.separatorChar);
 		String fileName = fn.substring(dir.length() + 1, fn.length());
-		String runTimePath = dir + "/" + fileName.substring(0, fileName.indexOf(".")) + fileName.substring(fileName.indexOf("."), fileName.length());
+		String runTimePath = dir + "/" + fileName.substring(0, fileName.indexOf(".")) + "_" + FdtConst.JSP_RUNTIME_PREFIX + fileName.substring(fileName.indexOf("."), fileName.length());
 		return toSeparatorChar(runTimePath);
 	}
 

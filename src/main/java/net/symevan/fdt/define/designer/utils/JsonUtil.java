@@ -56,7 +56,8 @@ public class JsonUtil {
 						if(objvlaue.equals("true")||objvlaue.equals("false")){
 							sb.append(aField.getName()).append(doubledot).append(objvlaue).append(comma);
 						}else{
-							sb.append(aField.getName()).append(doubledot).append(singleQuote).append(objvlaue).append(singleQuote).append(comma);					
+							// Backslashes and quotes are escaped so the text reads back as one value.
+							sb.append(aField.getName()).append(doubledot).append(singleQuote).append(objvlaue.replace("\\", "\\\\").replace(singleQuote, "\\'")).append(singleQuote).append(comma);
 						}
 					
 					}

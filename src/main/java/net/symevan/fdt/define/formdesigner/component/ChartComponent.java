@@ -2,6 +2,7 @@ package net.symevan.fdt.define.formdesigner.component;
 
 import net.symevan.fdt.define.designer.core.ComponentAbstractDefine;
 import net.symevan.fdt.define.designer.metadata.attribute.attachment.ChartAttribute;
+import net.symevan.fdt.define.designer.metadata.attribute.attachment.ChartBarAttribute;
 import net.symevan.fdt.define.designer.metadata.attribute.attachment.ChartColumnAttribute;
 import net.symevan.fdt.define.designer.metadata.attribute.attachment.ChartFGaugeAttribute;
 import net.symevan.fdt.define.designer.metadata.attribute.attachment.ChartLineAttribute;
@@ -32,7 +33,7 @@ public class ChartComponent implements Component {
 		if(ComponentFactory.COMPONENT_TYPE_CHART_LINE.equals(type)){
 			ca = new ChartLineAttribute();
 		}else if(ComponentFactory.COMPONENT_TYPE_CHART_BAR.equals(type)){
-			ca = new ChartPieAttribute();
+			ca = new ChartBarAttribute();
 		}else if(ComponentFactory.COMPONENT_TYPE_CHART_COLUMN.equals(type)){
 			ca = new ChartColumnAttribute();			
 		}else if(ComponentFactory.COMPONENT_TYPE_CHART_STACKEDBAR.equals(type)){

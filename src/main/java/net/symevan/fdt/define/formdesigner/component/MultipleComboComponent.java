@@ -22,10 +22,10 @@ public class MultipleComboComponent implements Component {
 	public void build(Object obj,Parser parser) {
 		multipleComboAttribute.build(obj,parser);
 	}
-	public MultipleComboAttribute getMultipleComboAttribute() {
+	public MultipleComboAttribute getZmultipleselect() {
 		return multipleComboAttribute;
 	}
-	public void setMultipleComboAttribute(
+	public void setZmultipleselect(
 			MultipleComboAttribute multipleComboAttribute) {
 		this.multipleComboAttribute = multipleComboAttribute;
 	}

@@ -7,8 +7,7 @@ import org.htmlparser.Parser;
 
 public class OpinionComponent implements Component {
 	/**
-	 * The prefix "opinionAttribute" matches this field, though its accessors are named
-	 * getZdocument and setZdocument.
+	 * The prefix "opinionAttribute" matches this field and its accessors; keep them in step.
 	 */
 	private OptionAttribute opinionAttribute = new OptionAttribute();
 	@Override
@@ -25,10 +24,10 @@ public class OpinionComponent implements Component {
 	public String getComponentAttributePrefix() {		
 		return "opinionAttribute";
 	}
-	public OptionAttribute getZdocument() {
+	public OptionAttribute getOpinionAttribute() {
 		return opinionAttribute;
 	}
-	public void setZdocument(OptionAttribute opinionAttribute) {
+	public void setOpinionAttribute(OptionAttribute opinionAttribute) {
 		this.opinionAttribute = opinionAttribute;
 	}
 	

@@ -25,6 +25,7 @@ import net.symevan.fdt.define.formdesigner.config.Configuration;
 import net.symevan.fdt.define.formdesigner.extractor.Extractor;
 import net.symevan.fdt.define.formdesigner.model.Form;
 import net.symevan.fdt.define.formdesigner.utils.TagType;
+import net.symevan.j2ee.util.StringUtil;
 import net.sf.cglib.beans.BeanMap;
 
 import org.htmlparser.Attribute;

@@ -34,6 +34,7 @@ public class FdtFileManager {
   public void initForm(){
     if(ContextUtil.getDefaultCache().containsKey(fileName)){
       report = (Report)ContextUtil.getDefaultCache().get(fileName);
+      htmlStr = HtmlFileUtil.getText(fileName, MapDAODataConstants.DEFAULT_CHARSET);
     }else{
       report = reportBuild(true);
       ContextUtil.getDefaultCache().put(fileName, report);

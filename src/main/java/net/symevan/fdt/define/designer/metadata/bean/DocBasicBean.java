@@ -1,0 +1,8 @@
+package net.symevan.fdt.define.designer.metadata.bean;
+
+/**
+ * Basic settings of a document.
+ */
+public class DocBasicBean {
+
+}

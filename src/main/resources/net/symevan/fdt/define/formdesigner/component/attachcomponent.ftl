@@ -1,0 +1,1 @@
+<ww:action name="fileinclude" executeResult="true"><ww:param name="attPro" value="${attPro}"/></ww:action>

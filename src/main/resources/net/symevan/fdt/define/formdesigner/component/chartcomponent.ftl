@@ -1,0 +1,1 @@
+<${ztext}><#if obj.theoremexpression?has_content><ww:property value="${obj.theoremexpression}"/></#if></div>

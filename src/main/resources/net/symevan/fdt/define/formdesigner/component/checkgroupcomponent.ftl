@@ -1,0 +1,1 @@
+<ww:checkboxlist<#list zatts as att> ${att.name}="${att.value!}"</#list> list="${theoremexpression!'{}'}"/>

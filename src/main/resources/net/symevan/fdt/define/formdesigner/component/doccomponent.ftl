@@ -1,0 +1,1 @@
+<ww:action name="docinclude" executeResult="true"><ww:param name="docPro" value="${docPro}"/></ww:action>

@@ -1,0 +1,1 @@
+<ww:textfield<#list zatts as att><#if att.name != "type" && att.name != "value"> ${att.name}="${att.value!}"</#if></#list>/>

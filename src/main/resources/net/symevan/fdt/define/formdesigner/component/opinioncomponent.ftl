@@ -1,0 +1,1 @@
+<ww:textarea<#list zatts as att> ${att.name}="${att.value!}"</#list>/>

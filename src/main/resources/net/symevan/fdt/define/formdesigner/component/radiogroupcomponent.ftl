@@ -1,0 +1,1 @@
+<ww:radio<#list zatts as att> ${att.name}="${att.value!}"</#list> list="${theoremexpression!'{}'}"/>

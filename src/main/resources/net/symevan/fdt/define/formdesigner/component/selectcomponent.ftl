@@ -1,0 +1,1 @@
+<ww:select<#list zatts as att> ${att.name}="${att.value!}"</#list> list="${'#'}{<#list zselect as opt>'${opt.value!}':'${opt.name!}'<#sep>,</#list>}" listKey="key" listValue="value"/>

@@ -1,0 +1,1 @@
+<${ztext}><#if name??><ww:property value="${name}"/></#if></textarea>
