@@ -34,13 +34,19 @@ public class StrutsConfigTest extends StrutsJUnit4TestCase<Object> {
 
 	@Test
 	public void updateTakesRepeatedIdsAndBracketedPropertyPaths() throws Exception {
+		System.setProperty("serverHome", tmp.getRoot().getAbsolutePath());
 		File file = tmp.newFile("report.html");
 		Files.copy(getClass().getResourceAsStream("/report.html"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		request.addParameter("fileName", file.getAbsolutePath());
 		request.addParameter("accessorRequest.type", "cell");
 		request.addParameter("accessorRequest.id", new String[] { "t1.A2", "t1.B2" });
 		request.addParameter("accessorRequest.parameters['cellAttribute.style.width']", "120px");
-		FdtFileManager action = (FdtFileManager) invoke("/FdtFileManager_update.action");
+		FdtFileManager action;
+		try {
+			action = (FdtFileManager) invoke("/FdtFileManager_update.action");
+		} finally {
+			System.clearProperty("serverHome");
+		}
 		assertEquals(Arrays.asList("t1.A2", "t1.B2"), action.getAccessorRequest().getId());
 		assertEquals("120px", action.getAccessorRequest().getParameters().get("cellAttribute.style.width"));
 	}

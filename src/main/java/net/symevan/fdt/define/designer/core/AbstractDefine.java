@@ -95,8 +95,8 @@ public abstract class AbstractDefine implements DefineAble {
 	}
 	/**
 	 * Turns "font-size:12;color:red" into {prefix:{font_size:'12',color:'red'}}. Dashes in keys
-	 * become underscores, tokens without a colon are dropped, and only the text between the first
-	 * and second colon is kept as the value.
+	 * become underscores, tokens without a colon are dropped, and all the text after the first colon
+	 * is the value, its backslashes and single quotes escaped.
 	 */
 	public String checkAndFormatJson(String str,String prefix){
 		StringBuffer sb = new StringBuffer();
@@ -108,7 +108,7 @@ public abstract class AbstractDefine implements DefineAble {
 				while(st.hasMoreTokens()){
 					tempStr  = st.nextToken();
 					if(null!=tempStr && tempStr.indexOf(":")>-1){
-						sb.append(tempStr.split(":")[0].replace("-", "_")).append(":").append("'").append(tempStr.split(":")[1]).append("'").append(",");
+						sb.append(tempStr.split(":")[0].replace("-", "_")).append(":").append("'").append(tempStr.substring(tempStr.indexOf(":")+1).replace("\\", "\\\\").replace("'", "\\'")).append("'").append(",");
 					}
 				}
 				if(sb.toString().endsWith(","))

@@ -97,7 +97,7 @@ public abstract class ComponentAbstractDefine implements DefineAble {
 				while(st.hasMoreTokens()){
 					tempStr  = st.nextToken();
 					if(null!=tempStr && tempStr.indexOf(":")>-1){
-						sb.append(tempStr.split(":")[0].replace("-", "_")).append(":").append("'").append(tempStr.split(":")[1]).append("'").append(",");
+						sb.append(tempStr.split(":")[0].replace("-", "_")).append(":").append("'").append(tempStr.substring(tempStr.indexOf(":")+1).replace("\\", "\\\\").replace("'", "\\'")).append("'").append(",");
 					}
 				}
 				if(sb.toString().endsWith(","))

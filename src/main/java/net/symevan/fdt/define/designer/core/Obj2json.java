@@ -87,7 +87,7 @@ public class Obj2json {
 					getCurrentType(attribute)).append(quote).append(comma);
 			changeLine(json);
 			json.append(value).append(doubledot).append(quote).append(
-					getCurrentValue(obj, field, attribute)).append(quote)
+					obj2str(getCurrentValue(obj, field, attribute)).replace("\\", "\\\\").replace(quote, "\\" + quote)).append(quote)
 					.append(comma);
 			changeLine(json);
 			genSub(prefix, obj, field, attribute, json);

@@ -112,8 +112,7 @@ public class TableParser {
 				cell.getCellAttribute().setColspan(columns[j].getAttribute("colspan"));
 				cell.getCellAttribute().setRowspan(columns[j].getAttribute("rowspan"));
 				cell.setPid(columns[j].getAttribute("pid"));
-				// The id set on the line above is overwritten by pid here.
-				cell.setId(columns[j].getAttribute("pid"));
+				cell.setCellId(columns[j].getAttribute("pid"));
 				cell.build(columns[j], parserHtml);
 				// Cells are keyed by getCellId; a repeated key replaces the earlier Cell in the
 				// map.
@@ -183,9 +182,9 @@ public class TableParser {
 				Cell cell = (Cell) cells.get(j);
 				String text = (String) texts.get(j);
 				if (cell.getCellAttribute().getRowspan() != null) {
-					int rowspan = Integer.parseInt(cell.getCellAttribute().getRowspan());
+					int rowspan = Integer.parseInt(cell.getCellAttribute().getRowspan().trim());
 					if (cell.getCellAttribute().getColspan() != null) {
-						int colspan = Integer.parseInt(cell.getCellAttribute().getColspan());
+						int colspan = Integer.parseInt(cell.getCellAttribute().getColspan().trim());
 						int currentIndex = -1;
 						// Each cell goes to the first empty slot in its row; slots already taken
 						// by a rowspan from an earlier row are skipped, which is why placement is
@@ -243,8 +242,6 @@ public class TableParser {
 					}
 				} else {
 					if (cell.getCellAttribute().getColspan() != null) {
-						// Only this branch trims the colspan text; the rowspan branches parse it
-						// untrimmed, so surrounding spaces there throw NumberFormatException.
 						int colspan = Integer.valueOf(cell.getCellAttribute().getColspan().trim()).intValue();
 						for (int k = 0; k < columnCount; k++) {
 							if (tableMap[i][k] == null) {

@@ -57,16 +57,15 @@ public class CellUidGen {
 			NodeFilter filter = new TagNameFilter("table");
 			NodeList tableNodes = parser.extractAllNodesThatMatch(filter);
 
-			Map<String, String> oldHTMLMap = new HashMap<String, String>();
-			Map<String, String> newHTMLMap = new HashMap<String, String>();
+			Map<Integer, String> oldHTMLMap = new HashMap<Integer, String>();
+			Map<Integer, TableTag> newHTMLMap = new HashMap<Integer, TableTag>();
+			int outerEnd = -1;
 
 			for (int i = 0; i < tableNodes.size(); i++) {
 				TableTag table = (TableTag) tableNodes.elementAt(i);
 				int startIndex = table.getStartPosition();
 				int endIndex = table.getEndTag().getEndPosition();
 				String pid = table.getAttribute("id");
-				// Tables with the same id share one map entry, so only the last one's old and new
-				// markup survive.
 				if (pid == null || pid.equals("")) {
 					// Fallback pid is formId plus the table's index in document order, e.g. formId
 					// "f1" and the third table gives "f10"; index 12 under "f1" gives "f112", the
@@ -77,22 +76,27 @@ public class CellUidGen {
 				
 				table=ww2property(table);
 
+				// A table nested in an earlier one is part of that table's markup and is written
+				// with it.
+				if (startIndex < outerEnd)
+					continue;
+				outerEnd = endIndex;
 				// The slice is taken from html after filterWWtag and before any replacement, so
 				// start/end offsets from the parser line up with it; replacing html earlier in
 				// this loop would shift later tables' offsets.
-				oldHTMLMap.put(pid, html.substring(startIndex, endIndex));
-				newHTMLMap.put(pid, table.toHtml());
+				oldHTMLMap.put(i, html.substring(startIndex, endIndex));
+				newHTMLMap.put(i, table);
 			}
 
-			// Replacement works by text match, so two tables with identical markup, or a table
-			// nested inside another, can be rewritten by whichever key comes first; HashMap order
-			// is not defined.
+			// Replacement works by text match, so of two tables with identical markup both take
+			// the rewrite of the first one replaced. The new markup is taken only now, after every
+			// nested table has been rewritten.
 			Iterator it = oldHTMLMap.keySet().iterator();
 
 			while (it.hasNext()) {
-				String key = (String) it.next();
+				Integer key = (Integer) it.next();
 				String oldHTML = oldHTMLMap.get(key);
-				html = StringUtility.replace(html, oldHTML, newHTMLMap.get(key));
+				html = StringUtility.replace(html, oldHTML, newHTMLMap.get(key).toHtml());
 			}
 			if (writeFilg) {
 				HtmlFileUtil.outputHTML(html, htmlFilePath);
@@ -138,17 +142,17 @@ public class CellUidGen {
 			TableColumn[] columns = row.getColumns();
 			for (int j = 0; j < columns.length; j++) {
 				columns[j].setAttribute("pid", tablePid +"."+indexMap.get(Integer.toString(i)+"."+Integer.toString(j)));
-				// The search is recursive, so controls in a nested table are also renumbered under
-				// the outer cell's pid.
+				// The search is recursive, so controls in a nested table are first numbered under
+				// the outer cell's pid; the nested table's own pass then numbers them under its own.
 				NodeList inputlist = columns[j].searchFor(InputTag.class, true);
 				for (int k = 0; k < inputlist.size(); k++) {
 					InputTag inputtag = (InputTag) inputlist.elementAt(k);
 					String value = inputtag.getAttribute("value");
-					// Only values starting with "property" are treated as tag text; the original
+					// Only values starting with "property={" are treated as tag text; the original
 					// goes to wwwvale so value2ww can rebuild it, and the value is cleared so the
 					// raw tag text is not shown.
 					if (value != null && !value.equals("")
-							&& value.trim().startsWith("property")) {
+							&& value.trim().startsWith("property={")) {
 						inputtag.setAttribute("wwwvale", value);
 						inputtag.setAttribute("theoremexpression",
 								getValueByWWTag(value,"value"));
@@ -173,6 +177,8 @@ public class CellUidGen {
 							OptionTag opt = opts[f];
 							String option = opt.getOptionText();
 							String value = opt.getAttribute("value");
+							if (value == null)
+								value = option;
 							// Values and texts are wrapped in single quotes without escaping, so a
 							// quote inside an option breaks the list expression.
 							selectMap.append("'" + value + "'" + ":" + "'"
@@ -195,7 +201,7 @@ public class CellUidGen {
 							.elementAt(k);
 					String value = textareatag.getStringText();
 					if (value != null && !value.equals("")
-							&& value.trim().startsWith("property")) {
+							&& value.trim().startsWith("property={")) {
 						textareatag.setAttribute("wwwvale", value);
 						textareatag.setAttribute("theoremexpression",
 								getValueByWWTag(value,"value"));
@@ -382,12 +388,11 @@ public class CellUidGen {
 					String wwvalue = textareatag.getAttribute("wwwvale");
 					if (wwvalue != null && !wwvalue.equals("")
 							&& wwvalue.trim().startsWith("property")) {
-						// A textarea emptied to no child gets a new text node; here the property
-						// tag is passed through getWWTagByValue again, unlike the branch below.
+						// A textarea emptied to no child gets a new text node with the property tag.
 						if(textareatag.getChild(0)==null){
 							NodeList list=new NodeList();
-							list.add(new TextNode(getWWTagByValue(getWWTagByProperty(
-									wwvalue, textareatag.getAttribute("theoremexpression")))));
+							list.add(new TextNode(getWWTagByProperty(
+									wwvalue, textareatag.getAttribute("theoremexpression"))));
 				
 							textareatag.setChildren(list);
 						}else{
@@ -463,9 +468,6 @@ public class CellUidGen {
 			}
 			wwtag.append(QUOT + propertyKey + "=" + NBSP + porpertyValue
 					+ NBSP);
-			if (ii < arrs.length - 1) {
-				wwtag.append(",");
-			}
 		}
 		wwtag.append("/>");
 		String tagstr = wwtag.toString();

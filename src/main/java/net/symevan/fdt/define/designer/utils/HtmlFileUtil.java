@@ -13,6 +13,8 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -77,6 +79,7 @@ public class HtmlFileUtil {
 			return null;
 		} catch (UnsupportedEncodingException e) {
 			System.err.println("UnsupportedEncodingException: " + encode);
+			close(infile);
 			return null;
 		}
 		String str = null;
@@ -128,9 +131,10 @@ public class HtmlFileUtil {
 			System.err.println("no file found !");
 			return null;
 		} catch (UnsupportedEncodingException e) {
-			// Here an unknown charset leaves reader null, so the read below throws and the method
-			// returns null.
+			// An unknown charset returns null, as the path-based overload does.
 			e.printStackTrace();
+			close(infile);
+			return null;
 		}
 		String str = null;
 		try {
@@ -146,6 +150,14 @@ public class HtmlFileUtil {
 		return sb.toString();
 	}
 
+	private static void close(FileInputStream infile) {
+		try {
+			infile.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
 	/**
 	 * 根据完整的文件路径检查文件是否存在，存在返回true，否则返回false
 	 * 
@@ -156,6 +168,15 @@ public class HtmlFileUtil {
 	public static boolean isExistFile(String fn) {
 		File file = new File(fn);
 		return file.exists();
+	}
+
+	/**
+	 * Refuses a file name that does not lie under the server home, where the forms are kept.
+	 */
+	public static void checkInServerHome(String fn) {
+		Path home = Paths.get(BPMConfig.getServerHome()).toAbsolutePath().normalize();
+		if (fn == null || !Paths.get(fn).toAbsolutePath().normalize().startsWith(home))
+			throw new IllegalArgumentException("not under the server home: " + fn);
 	}
 
 	/**
@@ -192,6 +213,8 @@ public class HtmlFileUtil {
 		PrintWriter out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fn), "UTF-8")));
 		out.write(str);
 		out.close();
+		if (out.checkError())
+			throw new IOException("fail to write " + fn);
 	}
 
 	/**
@@ -341,7 +364,7 @@ public class HtmlFileUtil {
 			ioe.printStackTrace();
 			
 			try {
-				classPath = HtmlFileUtil.class.getResource(relativePath).toURI().getPath();
+				classPath = HtmlFileUtil.class.getClassLoader().getResource(relativePath).toURI().getPath();
 			} catch (URISyntaxException e) {
 				classPath = Thread.currentThread().getContextClassLoader().getResource(relativePath).getPath();
 			}
@@ -453,7 +476,7 @@ public class HtmlFileUtil {
 			String htmlvalue = html.substring(ww + 2, apphtml.indexOf("\"") + ww + 2).trim();
 
 			app.append(key + ":" + htmlvalue + ",");
-			replaceHtml2Arr(html.substring(apphtml.indexOf("\"") + ww + 2, html.length()), app);
+			replaceHtml2Arr(html.substring(apphtml.indexOf("\"") + ww + 3, html.length()), app);
 		} else {
 			app.deleteCharAt(app.length() - 1);
 		}

@@ -48,7 +48,7 @@ public class JsonUtil {
 					// reached through its ObjectSelector getter instead of its own value.
 					if(EditType.Selector.name().equals(attribute.editType().name())&&((Type)attribute.childType().getAssociateClass().getEnumConstants()[0]).hasSubType()){
 						ObjectSelector objectSelector = (ObjectSelector)Obj2json.getGetterByPropertyName(curObj.getClass(),aField.getName()).invoke(curObj);
-						atts2json(objectSelector.getCurObj(),objectSelector.getCurObjId());
+						sb.append(aField.getName()).append(doubledot).append(atts2json(objectSelector.getCurObj(),objectSelector.getCurObjId())).append(comma);
 					}else{
 						String objvlaue = Obj2json.getCurrentValue(curObj, aField, attribute);
 						// Only the exact strings "true" and "false" stay unquoted, so "True" or
@@ -97,7 +97,10 @@ public class JsonUtil {
 					Attribute attribute = aField.getAnnotation(Attribute.class);
 					if(EditType.Selector.name().equals(attribute.editType().name())&&((Type)attribute.childType().getAssociateClass().getEnumConstants()[0]).hasSubType()){
 						ObjectSelector objectSelector = (ObjectSelector)Obj2json.getGetterByPropertyName(curObj.getClass(),aField.getName()).invoke(curObj);
-						atts2json(objectSelector.getCurObj(),objectSelector.getCurObjId());
+						value = atts2styleStr(objectSelector.getCurObj());
+						if(!"".equals(value)){
+							sb.append(value).append(semicolon);
+						}
 					}else{
 						value = Obj2json.getCurrentValue(curObj, aField, attribute);
 						// Null or blank values are left out entirely, so unset properties add no

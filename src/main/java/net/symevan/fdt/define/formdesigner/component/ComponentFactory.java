@@ -30,13 +30,16 @@ public class ComponentFactory {
 	public static String COMPONENT_TYPE_CHART_PIE = "piechart";
 	public static String COMPONENT_TYPE_CHART_F_GAUGE = "f_gaugechart";
 	/**
-	 * Returns null for a null or unknown type, including "checkbox" and "radio", which have
-	 * constants but no branch. Matching is exact and case sensitive.
+	 * Returns null for a null or unknown type. Matching is exact and case sensitive.
 	 */
 	public static Component getComponent(String type){
 		Component component = null;
 		if(COMPONENT_TYPE_INPUT.equals(type)){
 			component = new InputComponent(); 
+		}else if(COMPONENT_TYPE_CHECKBOX.equals(type)){
+			component = new CheckBoxComponent();
+		}else if(COMPONENT_TYPE_RADIO.equals(type)){
+			component = new RadioComponent();
 		}else if(COMPONENT_TYPE_DOC.equals(type)){
 			component = new DocComponent(); 
 		}else if(COMPONENT_TYPE_CHECKBOXLIST.equals(type)){

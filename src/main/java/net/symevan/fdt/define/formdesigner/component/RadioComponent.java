@@ -5,9 +5,6 @@ import net.symevan.fdt.define.designer.metadata.attribute.RadioAttribute;
 
 import org.htmlparser.Parser;
 
-/**
- * No factory branch creates this class, since the "radio" type is not handled there.
- */
 public class RadioComponent implements Component {
 	private RadioAttribute radioAttribute = new RadioAttribute();	
 	@Override

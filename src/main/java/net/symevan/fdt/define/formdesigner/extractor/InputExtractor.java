@@ -37,7 +37,6 @@ public class InputExtractor extends AbstractExtractor {
         } else if (type.equalsIgnoreCase("checkbox")) {
         	type = ComponentFactory.COMPONENT_TYPE_CHECKBOX;
         }
-		type = ComponentFactory.COMPONENT_TYPE_INPUT;
 		return type;
 	}
 

@@ -159,7 +159,10 @@ public class Persistor {
                     continue;
                 }
                 Component component = (Component) pForm.getComponents().get(pid);
-                // Fails when a tag has a template but the form has no component with that pid.
+                // A tag with a template but no component of that pid in the form keeps its markup.
+                if (component == null) {
+                    continue;
+                }
                 ComponentAbstractDefine obj = component.getComponentAttribute();
                 String oldHTMl = node.toHtml();
                 Map attMap = new HashMap();

@@ -32,11 +32,14 @@ public class FdtFileManager {
   private static final String 	SUCCESS 		= "success";
   private String htmlStr;
   public void initForm(){
+    HtmlFileUtil.checkInServerHome(fileName);
     if(ContextUtil.getDefaultCache().containsKey(fileName)){
       report = (Report)ContextUtil.getDefaultCache().get(fileName);
       htmlStr = HtmlFileUtil.getText(fileName, MapDAODataConstants.DEFAULT_CHARSET);
     }else{
       report = reportBuild(true);
+      if (report == null)
+        throw new IllegalArgumentException("no report in " + fileName);
       ContextUtil.getDefaultCache().put(fileName, report);
     }
     report.setFormId(formId);

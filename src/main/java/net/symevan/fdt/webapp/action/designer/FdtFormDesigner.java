@@ -27,6 +27,7 @@ public class FdtFormDesigner {
   private String htmlStr;
   private static final String 	SUCCESS 		= "success";
   public void init(){
+    HtmlFileUtil.checkInServerHome(fileName);
     if(ContextUtil.getDefaultCache().containsKey(fileName)){
       form = (Form)ContextUtil.getDefaultCache().get(fileName);
       htmlStr = HtmlFileUtil.getText(fileName, "UTF-8");

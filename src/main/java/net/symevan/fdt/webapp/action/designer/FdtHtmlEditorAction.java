@@ -33,7 +33,7 @@ public class FdtHtmlEditorAction{
          return formClassBean;
        }
      }
-    return formClassBean;
+    return null;
   }
   public List<FormClassBean>  getFormClassList(){
     List<FormClassBean> formClassList = null;

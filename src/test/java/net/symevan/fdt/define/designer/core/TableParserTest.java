@@ -37,6 +37,15 @@ public class TableParserTest {
 	}
 
 	@Test
+	public void aCellKeepsItsOwnIdAndIsKeyedByItsPid() {
+		Report report = new Report("f", null, "<table><tr><td id=\"x\" pid=\"f0.A1\">a</td></tr></table>");
+		report.build();
+		Table table = report.getTableMap().get("f0");
+		assertEquals("x", table.getCellById("A1").getId());
+		assertSame(table.getCellById("A1"), table.getCellMap().get("f0.A1"));
+	}
+
+	@Test
 	public void cellRowAndColumnIdsResolveToTheGrid() {
 		Table table = table();
 		assertSame(table.getCellData()[0][2], table.getCellById("f0.C1"));

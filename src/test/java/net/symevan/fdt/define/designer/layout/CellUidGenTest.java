@@ -31,6 +31,23 @@ public class CellUidGenTest {
 	}
 
 	@Test
+	public void aTableNestedInACellIsNumberedUnderItsOwnPid() {
+		String html = gen("<table id=\"o\"><tr><td>a</td><td><table id=\"i\"><tr><td><input/></td></tr></table></td></tr></table>");
+		assertTrue(html, html.contains("<table id=\"o\" pid=o><tr><td pid=o.A1>a</td><td pid=o.B1>"));
+		assertTrue(html, html.contains("<table id=\"i\" pid=i><tr><td pid=i.A1><input pid=i.A1input0 />"));
+	}
+
+	@Test
+	public void plainTextStaysAndOptionsWithoutValueAndTagsWithSeveralAttributesComeThrough() throws Exception {
+		String html = gen("<table><tr><td><input value=\"property tax\"/><select><option>一</option></select>"
+				+ "<input value=\"<ww:property value=\"u.name\" id=\"n1\"/>\"/></td></tr></table>");
+		assertTrue(html, html.contains("<input value=\"property tax\" pid=f0.A1input0 />"));
+		assertTrue(html, html.contains("theoremexpression=\"#{'一':'一'}\""));
+		assertTrue(html, html.contains("wwwvale=\" property={value:u.name,id:n1} \""));
+		assertTrue(runtime(html).contains("value=\"<ww:property value=\"u.name\" id=\"n1\"/>\""));
+	}
+
+	@Test
 	public void propertyTagsMoveIntoAttributesAndComeBackAsStrutsTags() throws Exception {
 		String html = gen("<table><tr><td><input name=\"a\" value=\"<ww:property value=\"user.name\"/>\"/>"
 				+ "<textarea name=\"b\"><ww:property value=\"user.memo\"/></textarea></td></tr></table>");

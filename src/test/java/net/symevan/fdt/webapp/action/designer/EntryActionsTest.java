@@ -41,6 +41,9 @@ public class EntryActionsTest {
 		editor.setFormId("leave");
 		editor.htmledit();
 		assertEquals("/leave/leave.jsp", editor.getCurrformClassBean().getJspUrl());
+		editor.setFormId("nope");
+		editor.htmledit();
+		assertEquals(null, editor.getCurrformClassBean());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package net.symevan.fdt.webapp.action.designer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,6 +19,7 @@ import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
 import net.symevan.fdt.define.designer.core.AccessorRequest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,8 +51,14 @@ public class FdtFileManagerTest {
 	}
 
 	@Before
-	public void copyTemplate() throws IOException {
+	public void copyTemplateIntoTheServerHome() throws IOException {
+		System.setProperty("serverHome", tmp.getRoot().getAbsolutePath());
 		file = copy(tmp, "/report.html", "report.html");
+	}
+
+	@After
+	public void clearServerHome() {
+		System.clearProperty("serverHome");
 	}
 
 	private FdtFileManager action() {
@@ -88,6 +96,27 @@ public class FdtFileManagerTest {
 		FdtFileManager again = action();
 		again.htmledit();
 		assertTrue(again.getHtmlStr().contains("pid=t1.B1"));
+	}
+
+	@Test
+	public void aFileOutsideTheServerHomeOrMissingIsRefusedEveryTime() throws IOException {
+		File outside = new File(tmp.getRoot().getParentFile(), tmp.getRoot().getName() + "-outside.html");
+		Files.copy(new File(file).toPath(), outside.toPath());
+		try {
+			for (String name : new String[] { outside.getPath(), tmp.getRoot() + "/../" + outside.getName(), tmp.getRoot() + "/missing.html",
+					tmp.getRoot() + "/missing.html" }) {
+				FdtFileManager action = action();
+				action.setFileName(name);
+				try {
+					action.open();
+					fail(name);
+				} catch (IllegalArgumentException expected) {
+				}
+			}
+			assertFalse(read(outside.getPath()).contains("pid="));
+		} finally {
+			outside.delete();
+		}
 	}
 
 	@Test

@@ -5,8 +5,11 @@ import static net.symevan.fdt.webapp.action.designer.FdtFileManagerTest.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
@@ -81,7 +84,7 @@ public class FdtFormDesignerTest {
 		}
 		assertEquals("component_div_0=zlabel component_div_1=zopinion component_div_2=zattach component_div_3=zdocument "
 				+ "component_div_4=radiolist component_div_5=checkboxlist component_div_6=zmultipleselect component_div_7=piechart "
-				+ "component_input_0=input component_input_1=input component_input_2=input component_select_0=select "
+				+ "component_input_0=input component_input_1=input component_input_2=checkbox component_select_0=select "
 				+ "component_textarea_0=textarea ", nodes.toString());
 	}
 
@@ -98,7 +101,9 @@ public class FdtFormDesignerTest {
 				{ "radiolist", "component_div_4", "groupLayout:{ parentName:\"radiolist\"" },
 				{ "checkboxlist", "component_div_5", "parentName:\"checkboxlist.basearr\"" },
 				{ "zmultipleselect", "component_div_6", "parentName:\"zmultipleselect.baseattr\"" },
-				{ "piechart", "component_div_7", "title:{ parentName:\"piechart\"" } };
+				{ "piechart", "component_div_7", "title:{ parentName:\"piechart\"" },
+				{ "checkbox", "component_input_2", "parentName:\"checkattribute.basearr\"" },
+				{ "zdocument", "component_div_3", "menubar:{ parentName:\"zdocument.basearr\", label:\"菜单栏\"" } };
 		for (String[] check : expected) {
 			String json = toJson(check[0], check[1]);
 			assertTrue(check[0] + ": " + json, json.startsWith("{accessorRequest:{id:[\"" + check[1] + "\"]"));
@@ -145,6 +150,29 @@ public class FdtFormDesignerTest {
 		assertTrue(jsp.contains("<ww:checkboxlist cusType=\"checkboxlist\" name=\"leave.flags\""));
 		assertTrue(jsp.contains("theoremexpression=leave.stats><ww:property value=\"leave.stats\"/></div>"));
 		assertTrue(jsp.contains("<div class=\"plain\">no component</div>"));
+	}
+
+	@Test
+	public void aTagAddedToTheTemplateAfterOpeningKeepsItsMarkupInTheJsp() throws Exception {
+		action().open();
+		Files.write(new File(file).toPath(), read(file).replace("</body>", "<input name=\"leave.extra\"/></body>").getBytes(StandardCharsets.UTF_8));
+		assertEquals("success", action().save());
+		String jsp = read(tmp.getRoot() + "/web/formTemp/qingjia.html.jsp");
+		assertTrue(jsp.contains("<input name=\"leave.extra\"/>"));
+		assertTrue(jsp.contains("<ww:textfield name=\"leave.title\""));
+	}
+
+	@Test
+	public void aFileOutsideTheServerHomeIsRefused() throws Exception {
+		String outside = FdtFileManagerTest.copy(tmp, "/form.html", "form.html");
+		FdtFormDesigner action = action();
+		action.setFileName(outside);
+		try {
+			action.save();
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
+		assertFalse(read(outside).contains("pid="));
 	}
 
 	@Test

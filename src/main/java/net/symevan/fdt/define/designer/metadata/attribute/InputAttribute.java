@@ -142,6 +142,9 @@ public class InputAttribute extends ComponentAbstractDefine{
 	@SuppressWarnings("unchecked")
 	@Override
 	public FieldBaseAttribute getBasearr() {
+		if (this.basearr == null) {
+			this.basearr = new FieldBaseAttribute();
+		}
 		// BeanMap writes go straight to basearr's setters. The returned object is the same
 		// instance, changed in place, and later calls fill only what is still empty.
 		BeanMap beanMap = BeanMap.create(basearr);

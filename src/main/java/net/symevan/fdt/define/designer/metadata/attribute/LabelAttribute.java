@@ -105,6 +105,9 @@ public class LabelAttribute extends ComponentAbstractDefine {
 
 	@Override
 	public FieldBaseAttribute getBasearr() {
+		if (this.basearr == null) {
+			this.basearr = new FieldBaseAttribute();
+		}
 		//兼容旧数据######
 		BeanMap beanMap = BeanMap.create(basearr);
 		// Legacy records keep these values as flat fields on this class. For each property of

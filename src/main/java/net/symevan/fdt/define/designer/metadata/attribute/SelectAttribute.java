@@ -125,6 +125,9 @@ public class SelectAttribute extends ComponentAbstractDefine {
 
 	@Override
 	public SelectBaseAttribute getBasearr() {
+		if (this.basearr == null) {
+			this.basearr = new SelectBaseAttribute();
+		}
 		//兼容旧数据######
 		BeanMap beanMap = BeanMap.create(basearr);
 		BeanMap thisMap = BeanMap.create(this);

@@ -168,6 +168,9 @@ public class TextareaAttribute extends ComponentAbstractDefine {
 
 	// Fills empty properties of the base attribute from this object's properties of the same name
 	public FieldBaseAttribute getBasearr() {
+		if (this.basearr == null) {
+			this.basearr = new FieldBaseAttribute();
+		}
 		BeanMap beanMap = BeanMap.create(this.basearr);
 		BeanMap beanMap2 = BeanMap.create(this);
 		for (Iterator i = beanMap.keySet().iterator(); i.hasNext();) {

@@ -22,7 +22,7 @@ public enum EditType{
 
 	ExpressionEditor("公式编辑器"),
 	
-	NameEditor("公式编辑器"),
+	NameEditor("名称编辑器"),
 	
 	EventEditor("事件编辑器"),
 	;
@@ -41,20 +41,20 @@ public enum EditType{
 	}
 	
 	/**
-	 * These static lists are built from Align's constants.
+	 * These static lists are built from this enum's constants.
 	 */
 	public static List<String> getCaptions() {
 		List<String> options=new ArrayList<String>();
-		for(Align align:Align.values()) {
-			options.add(align.getCaption());
+		for(EditType editType:EditType.values()) {
+			options.add(editType.getCaption());
 		}
 		return options;
 	}
 	
 	public static List<String> getValues() {
 		List<String> values=new ArrayList<String>();
-		for(Align align:Align.values()) {
-			values.add(align.name());
+		for(EditType editType:EditType.values()) {
+			values.add(editType.name());
 		}
 		return values;
 	}

@@ -21,14 +21,10 @@ public enum Null implements Type{
 		return caption;
 	}
 	
-	/**
-	 * The options come from Align.values(), so they follow Align's order and length rather than
-	 * this enum's.
-	 */
 	@Override
 	public List<String> getCaptions() {
 		List<String> options = new ArrayList<String>();
-		for (Align colType : Align.values()) {
+		for (Null colType : Null.values()) {
 			options.add(colType.getCaption());
 		}
 		return options;
@@ -36,9 +32,9 @@ public enum Null implements Type{
 	
 	@Override
 	public List<String> getValues() {
-		// The values also come from Align, so they pair by index with getCaptions.
+		// The values pair by index with getCaptions.
 		List<String> values = new ArrayList<String>();
-		for (Align colType : Align.values()) {
+		for (Null colType : Null.values()) {
 			values.add(colType.name());
 		}
 		return values;

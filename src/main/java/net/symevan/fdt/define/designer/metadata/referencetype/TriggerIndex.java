@@ -44,10 +44,9 @@ public enum TriggerIndex  implements Type {
 
 	@Override
 	public List<String> getValues() {
-		// The values come from Choose.values(), not from this enum, so their count and order
-		// follow Choose.
+		// The values come from this enum in the same order as the captions.
 		List<String> values = new ArrayList<String>();
-		for (Choose colType : Choose.values()) {
+		for (TriggerIndex colType : values()) {
 			values.add(colType.name());
 		}
 		return values;

@@ -64,10 +64,10 @@ public class DocumentBaseAttribute extends AbstractDefine {
 	private String addSign;
 	
 	/**
-	 * The attribute name here is the Chinese text 菜单栏, not the field name menubar, and its caption
-	 * and tip repeat those of addSign. Anything that looks this attribute up by name must use 菜单栏.
+	 * The attribute name here is the Chinese text 菜单栏, not the field name menubar. Anything that
+	 * looks this attribute up by name must use 菜单栏.
 	 */
-	@Attribute(name = "菜单栏", caption = "使用电子签章", tip = "使用电子签章", editType = EditType.Selector, childType = ChildType.Choose, dataType = DataType.Select, level = Level.Normal)
+	@Attribute(name = "菜单栏", caption = "菜单栏", tip = "菜单栏", editType = EditType.Selector, childType = ChildType.Choose, dataType = DataType.Select, level = Level.Normal)
 	private String menubar;
 	
 	/**
