@@ -15,7 +15,7 @@ public class CheckboxAccessor extends AbstractAccessor {
 
 	@Override
 	public String getPrefix() {
-		return "checkattribute";
+		return "checkboxAttribute";
 	}
 
 }

@@ -14,7 +14,7 @@ public class RadioAccessor extends AbstractAccessor {
 	@Override
 	public String getPrefix() {
 		// Prefix passed to Obj2json when this component's attributes are serialized in toJson.
-		return "radioattribute";
+		return "radioAttribute";
 	}
 
 }

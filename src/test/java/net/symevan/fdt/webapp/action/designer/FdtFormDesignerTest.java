@@ -102,7 +102,7 @@ public class FdtFormDesignerTest {
 				{ "checkboxlist", "component_div_5", "parentName:\"checkboxlist.basearr\"" },
 				{ "zmultipleselect", "component_div_6", "parentName:\"zmultipleselect.baseattr\"" },
 				{ "piechart", "component_div_7", "title:{ parentName:\"piechart\"" },
-				{ "checkbox", "component_input_2", "parentName:\"checkattribute.basearr\"" },
+				{ "checkbox", "component_input_2", "parentName:\"checkboxAttribute.basearr\"" },
 				{ "zdocument", "component_div_3", "menubar:{ parentName:\"zdocument.basearr\", label:\"菜单栏\"" } };
 		for (String[] check : expected) {
 			String json = toJson(check[0], check[1]);
@@ -150,6 +150,20 @@ public class FdtFormDesignerTest {
 		assertTrue(jsp.contains("<ww:checkboxlist cusType=\"checkboxlist\" name=\"leave.flags\""));
 		assertTrue(jsp.contains("theoremexpression=leave.stats><ww:property value=\"leave.stats\"/></div>"));
 		assertTrue(jsp.contains("<div class=\"plain\">no component</div>"));
+	}
+
+	@Test
+	public void aCheckboxTakesTheChangeSentUnderItsJsonPrefix() throws Exception {
+		action().open();
+		String json = toJson("checkbox", "component_input_2");
+		String cnname = json.replaceAll("(?s).*cnname:\\{ parentName:\"([\\w.]+)\".*", "$1.cnname");
+		AccessorRequest request = request("checkbox", "post", "component_input_2");
+		request.getParameters().put(cnname, "加急");
+		FdtFormDesigner action = action();
+		action.setAccessorRequest(request);
+		assertEquals("success", action.update());
+		assertEquals("success", action().save());
+		assertTrue(read(file).contains("cnname:'加急'"));
 	}
 
 	@Test
