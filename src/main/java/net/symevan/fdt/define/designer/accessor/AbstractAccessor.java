@@ -43,7 +43,7 @@ public abstract class AbstractAccessor implements Accessor {
 
     protected Table getTableByLongId(String Id) {
         String tableId = StringUtility.split(Id, ".")[0];
-        Table table = (Table) report.getTableMap().get(tableId);
+        Table table = report.getTableMap().get(tableId);
         return table;
     }
 

@@ -1,6 +1,5 @@
 package net.symevan.fdt.define.designer.accessor;
 
-import net.symevan.fdt.define.designer.define.Input;
 import net.symevan.fdt.define.designer.persistence.RadioInputUpdateTask;
 import net.symevan.fdt.define.designer.persistence.UpdateTask;
 
@@ -18,7 +17,7 @@ public class RadioAccessor extends AbstractAccessor {
 
     @Override
     public Object getTargetObjectById(String Id) {
-        return ((Input) this.getTableByLongId(Id).getInputMap().get(Id)).getInputattribute();
+        return this.getTableByLongId(Id).getInputMap().get(Id).getInputattribute();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package net.symevan.fdt.define.designer.accessor;
 
 import net.symevan.common.util.StringUtility;
-import net.symevan.fdt.define.designer.define.Table;
 import net.symevan.fdt.define.designer.persistence.RowUpdateTask;
 import net.symevan.fdt.define.designer.persistence.UpdateTask;
 
@@ -16,14 +15,14 @@ public class RowAccessor extends AbstractAccessor {
     public Object getChangedObjectById(String Id) {
         String tableId = StringUtility.split(Id, ".")[0];
         String cellId = StringUtility.split(Id, ".")[1];
-        return ((Table) report.getTableMap().get(tableId)).getRowByRowId(cellId);
+        return report.getTableMap().get(tableId).getRowByRowId(cellId);
     }
 
     @Override
     public Object getTargetObjectById(String Id) {
         String tableId = StringUtility.split(Id, ".")[0];
         String cellId = StringUtility.split(Id, ".")[1];
-        return ((Table) report.getTableMap().get(tableId)).getRowByRowId(cellId).getRowAttribute();
+        return report.getTableMap().get(tableId).getRowByRowId(cellId).getRowAttribute();
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.symevan.common.util.StringUtility;
 import net.symevan.fdt.define.designer.core.Obj2json;
-import net.symevan.fdt.define.designer.define.Table;
 import net.symevan.fdt.define.designer.metadata.attribute.CellAttribute;
 
 import org.htmlparser.Parser;
@@ -31,7 +30,7 @@ public class RowCellAccessor extends CellAccessor {
         for (String aId : request.getId()) {
             String tableId = StringUtility.split(aId, ".")[0];
             String cellId = StringUtility.split(aId, ".")[1];
-            for (String aCell : ((Table) report.getTableMap().get(tableId)).getRowByRowId(cellId)) {
+            for (String aCell : report.getTableMap().get(tableId).getRowByRowId(cellId)) {
                 ids.add(tableId + "." + aCell);
             }
         }

@@ -1,6 +1,5 @@
 package net.symevan.fdt.define.designer.accessor;
 
-import net.symevan.fdt.define.designer.define.Select;
 import net.symevan.fdt.define.designer.persistence.SelectUpdateTask;
 import net.symevan.fdt.define.designer.persistence.UpdateTask;
 
@@ -18,7 +17,7 @@ public class SelectAccessor extends AbstractAccessor {
 
     @Override
     public Object getTargetObjectById(String Id) {
-        return ((Select) this.getTableByLongId(Id).getSelectMap().get(Id)).getSelectattribute();
+        return this.getTableByLongId(Id).getSelectMap().get(Id).getSelectattribute();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package net.symevan.fdt.define.designer.accessor;
 
-import net.symevan.fdt.define.designer.define.Table;
 import net.symevan.fdt.define.designer.persistence.TableUpdateTask;
 import net.symevan.fdt.define.designer.persistence.UpdateTask;
 
@@ -18,7 +17,7 @@ public class TableAccessor extends AbstractAccessor {
 
     @Override
     public Object getTargetObjectById(String id) {
-        return ((Table) report.getTableMap().get(id)).getTableAttribute();
+        return report.getTableMap().get(id).getTableAttribute();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package net.symevan.fdt.define.designer.accessor;
 
-import net.symevan.fdt.define.designer.define.Textarea;
 import net.symevan.fdt.define.designer.persistence.TextareaUpdateTask;
 import net.symevan.fdt.define.designer.persistence.UpdateTask;
 
@@ -18,7 +17,7 @@ public class TextareaAccessor extends AbstractAccessor {
 
     @Override
     public Object getTargetObjectById(String Id) {
-        return ((Textarea) this.getTableByLongId(Id).getTextareaMap().get(Id)).getTextareaattribute();
+        return this.getTableByLongId(Id).getTextareaMap().get(Id).getTextareaattribute();
     }
 
     @Override

@@ -175,7 +175,7 @@ public class Obj2json {
 						trimFirst_(((Enum) type[i]).name(), (Type) type[0]))
 						.append(quote).append(comma).append(text).append(
 								doubledot).append(quote).append(
-								(String) ((Type) type[i]).getCaptions().get(i))
+								((Type) type[i]).getCaptions().get(i))
 						.append(quote).append(rightBrace).append(comma);
 			}
 			changeLine(json);
@@ -207,7 +207,7 @@ public class Obj2json {
 										new StringBuilder("get").append(
 												((Enum) type[i]).name())
 												.toString());
-						subObj = (Object) method.invoke(selector);
+						subObj = method.invoke(selector);
 						obj2json(new StringBuilder(prefix).append(dot).append(
 								field.getName()).append(dot).append(
 								((Enum) type[i]).name()).toString(), subObj,

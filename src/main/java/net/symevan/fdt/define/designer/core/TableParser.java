@@ -177,10 +177,10 @@ public class TableParser {
 		String trash = "fill-blank";
 		for (int i = 0; i < tableLs.size(); i++) { // 横坐标
 			List<Cell> cells = (List<Cell>) tableLs.get(i); // 单元格组合
-			List<String> texts = (List<String>) textLs.get(i);
+			List<String> texts = textLs.get(i);
 			for (int j = 0; j < cells.size(); j++) { // 纵坐标
-				Cell cell = (Cell) cells.get(j);
-				String text = (String) texts.get(j);
+				Cell cell = cells.get(j);
+				String text = texts.get(j);
 				if (cell.getCellAttribute().getRowspan() != null) {
 					int rowspan = Integer.parseInt(cell.getCellAttribute().getRowspan().trim());
 					if (cell.getCellAttribute().getColspan() != null) {

@@ -96,9 +96,9 @@ public class Report implements Cacheable,Serializable{
 			String jsphtml = oldhtml;
 			while(it.hasNext()){
 				String key = (String) it.next();
-				String oldHTML = (String) oldHTMLMap.get(key);
-				tempHTML = StringUtility.replace(tempHTML, oldHTML, (String) newHTMLMap.get(key));
-				jsphtml = StringUtility.replace(jsphtml, oldHTML, (String) newJSPHTMLMap.get(key));
+				String oldHTML = oldHTMLMap.get(key);
+				tempHTML = StringUtility.replace(tempHTML, oldHTML, newHTMLMap.get(key));
+				jsphtml = StringUtility.replace(jsphtml, oldHTML, newJSPHTMLMap.get(key));
 			}
 			HtmlFileUtil.outputHTML(tempHTML, fileName);
 			

@@ -37,7 +37,7 @@ public abstract class AbstractUpdateTask implements UpdateTask{
 	 */
 	public Table getTable(){
 		String tableId = StringUtility.split(id, ".")[0];
-		Table table = (Table) getReport().getTableMap().get(tableId);
+		Table table = getReport().getTableMap().get(tableId);
 		
 		return table;		
 	}

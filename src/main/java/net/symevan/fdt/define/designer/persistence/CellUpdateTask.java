@@ -17,7 +17,7 @@ public class CellUpdateTask  extends AbstractUpdateTask  {
 		if(Id!=null){
 			// The position is {row, column}, used directly as zero-based indexes into the table
 			// tag.
-			int[] position = (int[])this.getTable().getPosition().get(Id);
+			int[] position = this.getTable().getPosition().get(Id);
 			  return table.getRow(position[0]).getColumns()[position[1]];  
 		}
 

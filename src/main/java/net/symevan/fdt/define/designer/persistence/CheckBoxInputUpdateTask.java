@@ -28,7 +28,7 @@ public class CheckBoxInputUpdateTask  extends AbstractUpdateTask {
 		
 		if(Id!=null){
 			// The cell key is the id text before "input", so the id must contain "input".
-			int[] position = (int[])this.getTable().getPosition().get(Id.substring(0,Id.indexOf("input")));
+			int[] position = this.getTable().getPosition().get(Id.substring(0,Id.indexOf("input")));
 			TableColumn td  = table.getRow(position[0]).getColumns()[position[1]];
 			NodeList inputlist = td.searchFor(InputTag.class, true);
 			for(int i=0;i<inputlist.size();i++){

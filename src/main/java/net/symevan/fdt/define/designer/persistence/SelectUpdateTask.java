@@ -24,7 +24,7 @@ public class SelectUpdateTask  extends AbstractUpdateTask {
 		
 		if(Id!=null){
 			// The cell key is the id text before "select".
-			int[] position = (int[])this.getTable().getPosition().get(Id.substring(0,Id.indexOf("select")));
+			int[] position = this.getTable().getPosition().get(Id.substring(0,Id.indexOf("select")));
 			TableColumn td  = table.getRow(position[0]).getColumns()[position[1]];
 			NodeList selectlist = td.searchFor(SelectTag.class, true);
 			for(int i=0;i<selectlist.size();i++){

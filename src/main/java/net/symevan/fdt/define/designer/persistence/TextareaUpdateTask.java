@@ -24,7 +24,7 @@ public class TextareaUpdateTask  extends AbstractUpdateTask {
 		
 		if(Id!=null){
 			// The cell key is the id text before "textarea".
-			int[] position = (int[])this.getTable().getPosition().get(Id.substring(0,Id.indexOf("textarea")));
+			int[] position = this.getTable().getPosition().get(Id.substring(0,Id.indexOf("textarea")));
 			TableColumn td  = table.getRow(position[0]).getColumns()[position[1]];
 			NodeList textarealist = td.searchFor(TextareaTag.class, true);
 			for(int i=0;i<textarealist.size();i++){

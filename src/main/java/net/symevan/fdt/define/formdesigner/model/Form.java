@@ -105,7 +105,7 @@ public class Form implements Serializable {
      * @return
      */
     public Component getComponentById(String pid) {
-        return (Component) components.get(pid);
+        return components.get(pid);
     }
 
     public String getFormId() {

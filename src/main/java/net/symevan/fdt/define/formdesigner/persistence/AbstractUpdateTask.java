@@ -83,7 +83,7 @@ public abstract class AbstractUpdateTask implements UpdateTask {
 
     public TagNode getTargetNode() {
         // Needs the persistor set and its tag index filled, as flush does before calling doUpdate.
-        return (TagNode) this.persistor.getTagIndexMap().get(this.id);
+        return this.persistor.getTagIndexMap().get(this.id);
     }
 
     public String getId() {

@@ -158,7 +158,7 @@ public class Persistor {
                 if (template == null) {
                     continue;
                 }
-                Component component = (Component) pForm.getComponents().get(pid);
+                Component component = pForm.getComponents().get(pid);
                 // A tag with a template but no component of that pid in the form keeps its markup.
                 if (component == null) {
                     continue;
