@@ -43,8 +43,7 @@ public abstract class AbstractAccessor implements Accessor {
 
     protected Table getTableByLongId(String Id) {
         String tableId = StringUtility.split(Id, ".")[0];
-        Table table = report.getTableMap().get(tableId);
-        return table;
+        return report.getTableMap().get(tableId);
     }
 
     protected Cell getCellId(String Id) {

@@ -103,7 +103,6 @@ public abstract class ComponentAbstractDefine implements DefineAble {
 				if(sb.toString().endsWith(","))
 					sb.deleteCharAt(sb.length()-1);
 				sb.append("}}");
-				sb.toString();
 				return sb.toString();
 			}else{
 				return str;

@@ -174,7 +174,6 @@ public class TableParser {
 		// a rowspan reaching past the last row, overflows these arrays.
 		Object[][] tableMap = new Object[rowCount][columnCount]; // 装的是重新定位后的每格数据.
 		textData = new String[rowCount][columnCount]; // 装的是重新定位后的每格文本值;
-		String trash = "fill-blank";
 		for (int i = 0; i < tableLs.size(); i++) { // 横坐标
 			List<Cell> cells = (List<Cell>) tableLs.get(i); // 单元格组合
 			List<String> texts = textLs.get(i);

@@ -112,8 +112,7 @@ public class Table implements DefineAble{
 	public Cell getCellByIndex(int rowIndex,int colIndex){
 		// No bounds check: an index outside cellData throws ArrayIndexOutOfBoundsException, and an
 		// entry that is not a Cell throws ClassCastException.
-		Cell cell = (Cell) this.cellData[rowIndex][colIndex];
-		return cell;
+		return (Cell) this.cellData[rowIndex][colIndex];
 	}
 	
 	public Row getRowByRowId(String rowId){

@@ -441,8 +441,7 @@ public class CellUidGen {
 		StringBuffer wwtag = new StringBuffer("<ww:property");
 		wwtag.append(QUOT + "value=" + NBSP +value+ NBSP);
 		wwtag.append("/>");
-		String tagstr = wwtag.toString();
-		return tagstr;
+		return wwtag.toString();
 	}
 
 	/**
@@ -461,7 +460,7 @@ public class CellUidGen {
 			String porpertyValue = "";
 			String propertyKey = arr.split("\\:")[0];
 			if(propertyKey.equals("value")&&(expression!=null&&!expression.equals(""))){
-				porpertyValue = expression.toString();
+				porpertyValue = expression;
 			}else{
 				 // An entry without ':' throws here, since index 1 does not exist.
 				 porpertyValue = arr.split("\\:")[1];
@@ -470,7 +469,6 @@ public class CellUidGen {
 					+ NBSP);
 		}
 		wwtag.append("/>");
-		String tagstr = wwtag.toString();
-		return tagstr;
+		return wwtag.toString();
 	}
 }

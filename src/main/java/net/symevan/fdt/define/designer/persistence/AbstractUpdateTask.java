@@ -37,9 +37,7 @@ public abstract class AbstractUpdateTask implements UpdateTask{
 	 */
 	public Table getTable(){
 		String tableId = StringUtility.split(id, ".")[0];
-		Table table = getReport().getTableMap().get(tableId);
-		
-		return table;		
+		return getReport().getTableMap().get(tableId);
 	}
 	
 	@Override
@@ -97,8 +95,7 @@ public abstract class AbstractUpdateTask implements UpdateTask{
 	 * which has no ".", is returned whole.
 	 */
 	public String getId() {
-		String itemId = id.indexOf(".") < 0 ? id : StringUtility.split(id, ".")[1];
-		return itemId;
+		return id.indexOf(".") < 0 ? id : StringUtility.split(id, ".")[1];
 	}
 
 	public void setId(String id) {

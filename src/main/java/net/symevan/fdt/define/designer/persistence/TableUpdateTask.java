@@ -1,7 +1,6 @@
 package net.symevan.fdt.define.designer.persistence;
 
 import org.htmlparser.nodes.TagNode;
-import org.htmlparser.tags.TableTag;
 
 /**
  * 表格更新
@@ -11,8 +10,7 @@ public class TableUpdateTask extends AbstractUpdateTask {
 	@Override
 	public TagNode getTargetNode() {
 		// Table-level attributes go straight onto the whole TABLE tag, so the id is not consulted.
-		TableTag table = this.getTableTag();
-		return table;
+		return this.getTableTag();
 	}
 
 }

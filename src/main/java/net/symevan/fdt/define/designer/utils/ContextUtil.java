@@ -12,7 +12,6 @@ public class ContextUtil {
 	public static Map getDefaultCache(){
 		// Uses FdtConst's queue name "form" under code "fdt", not the Const value
 		// "reporttemplate".
-		Map map = CacheManagerFactory.getCache(FdtConst.FDTCODE,FdtConst.CACHEQNAME);
-		return map;
+		return CacheManagerFactory.getCache(FdtConst.FDTCODE,FdtConst.CACHEQNAME);
 	}
 }

@@ -489,7 +489,6 @@ public class HtmlFileUtil {
 	public static String getJspRunTimePath(String srcTplPath) {
 		String path = null;
 		try {
-			path = null;
 			File file = new File(srcTplPath);
 			if (file.exists() && file.isFile()) {
 				// Builds the sibling JSP from the full spelling of the file name produced by
@@ -510,7 +509,6 @@ public class HtmlFileUtil {
 	public static String getFormRunTimePath(String srcTplPath) {
 		String path = null;
 		try {
-			path = null;
 			File file = new File(srcTplPath);
 			if (file.exists() && file.isFile()) {
 				path = getJspRunTimePath(srcTplPath);

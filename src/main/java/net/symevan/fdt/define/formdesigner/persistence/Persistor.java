@@ -166,7 +166,7 @@ public class Persistor {
                 ComponentAbstractDefine obj = component.getComponentAttribute();
                 String oldHTMl = node.toHtml();
                 Map attMap = new HashMap();
-                BeanMap beanMap = net.sf.cglib.beans.BeanMap.create(obj
+                BeanMap beanMap = BeanMap.create(obj
                         .getBasearr());
                 attMap.putAll(beanMap);
 
