@@ -49,7 +49,7 @@ public class CellUidGen {
 	 * Gives every table, cell and form control a pid and moves property expressions into
 	 * attributes; the rewritten html is kept in this object and returned.
 	 */
-	public String gen(boolean writeFilg) {
+	public String gen(boolean writeFile) {
 		Parser parser = new Parser();
 		try {
 			html = HtmlFileUtil.filterWWtag(html);
@@ -98,7 +98,7 @@ public class CellUidGen {
 				String oldHTML = oldHTMLMap.get(key);
 				html = StringUtility.replace(html, oldHTML, newHTMLMap.get(key).toHtml());
 			}
-			if (writeFilg) {
+			if (writeFile) {
 				HtmlFileUtil.outputHTML(html, htmlFilePath);
 			}
 
@@ -360,7 +360,7 @@ public class CellUidGen {
 								wwvalue, inputtag.getAttribute("theoremexpression")));
 					}else if(inputtag.getAttribute("theoremexpression")!=null&&!inputtag.getAttribute("theoremexpression").equals("")){
 						
-						String porpertyValue = inputtag.getAttribute("theoremexpression");
+						String propertyValue = inputtag.getAttribute("theoremexpression");
 						
 						String dataValue=inputtag.getAttribute("datatype");
 						
@@ -368,13 +368,13 @@ public class CellUidGen {
 						// fixed yyyy-MM-dd format.
 						if(dataValue!=null&&dataValue.indexOf("DateType")>-1){
 							StringBuffer wwtag = new StringBuffer("<ww:date");
-							wwtag.append(QUOT + "name=" + NBSP + porpertyValue+ NBSP);
+							wwtag.append(QUOT + "name=" + NBSP + propertyValue+ NBSP);
 							wwtag.append(QUOT + "format=" + NBSP + "yyyy-MM-dd"+ NBSP);
 							wwtag.append("/>");
 							inputtag.setAttribute("value", wwtag.toString());
 						}else{
 							StringBuffer wwtag = new StringBuffer("<ww:property");
-							wwtag.append(QUOT + "value=" + NBSP + porpertyValue+ NBSP);
+							wwtag.append(QUOT + "value=" + NBSP + propertyValue+ NBSP);
 							wwtag.append("/>");
 							inputtag.setAttribute("value", wwtag.toString());
 						}
@@ -457,15 +457,15 @@ public class CellUidGen {
 		StringBuffer wwtag = new StringBuffer("<ww:property");
 		for (int ii = 0; ii < arrs.length; ii++) {
 			String arr = arrs[ii];
-			String porpertyValue = "";
+			String propertyValue = "";
 			String propertyKey = arr.split("\\:")[0];
 			if(propertyKey.equals("value")&&(expression!=null&&!expression.equals(""))){
-				porpertyValue = expression;
+				propertyValue = expression;
 			}else{
 				 // An entry without ':' throws here, since index 1 does not exist.
-				 porpertyValue = arr.split("\\:")[1];
+				 propertyValue = arr.split("\\:")[1];
 			}
-			wwtag.append(QUOT + propertyKey + "=" + NBSP + porpertyValue
+			wwtag.append(QUOT + propertyKey + "=" + NBSP + propertyValue
 					+ NBSP);
 		}
 		wwtag.append("/>");

@@ -470,13 +470,13 @@ public class HtmlFileUtil {
 		// Appends each key="value" pair as "key:value," and then drops the final char. With no
 		// quoted attribute, the char dropped is the "{" itself.
 		if (html.indexOf("\"") > -1 && html.indexOf("=\"") != -1) {
-			int ww = html.indexOf("=\"");
-			String key = html.substring(html.indexOf(" "), ww).trim();
+			int eqIndex = html.indexOf("=\"");
+			String key = html.substring(html.indexOf(" "), eqIndex).trim();
 			String apphtml = html.substring(html.indexOf("\"") + 1, html.length()).trim();
-			String htmlvalue = html.substring(ww + 2, apphtml.indexOf("\"") + ww + 2).trim();
+			String htmlvalue = html.substring(eqIndex + 2, apphtml.indexOf("\"") + eqIndex + 2).trim();
 
 			app.append(key + ":" + htmlvalue + ",");
-			replaceHtml2Arr(html.substring(apphtml.indexOf("\"") + ww + 3, html.length()), app);
+			replaceHtml2Arr(html.substring(apphtml.indexOf("\"") + eqIndex + 3, html.length()), app);
 		} else {
 			app.deleteCharAt(app.length() - 1);
 		}

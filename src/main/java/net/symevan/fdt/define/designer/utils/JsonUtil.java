@@ -50,14 +50,14 @@ public class JsonUtil {
 						ObjectSelector objectSelector = (ObjectSelector)Obj2json.getGetterByPropertyName(curObj.getClass(),aField.getName()).invoke(curObj);
 						sb.append(aField.getName()).append(doubledot).append(atts2json(objectSelector.getCurObj(),objectSelector.getCurObjId())).append(comma);
 					}else{
-						String objvlaue = Obj2json.getCurrentValue(curObj, aField, attribute);
+						String objValue = Obj2json.getCurrentValue(curObj, aField, attribute);
 						// Only the exact strings "true" and "false" stay unquoted, so "True" or
 						// "1" come out as quoted text.
-						if(objvlaue.equals("true")||objvlaue.equals("false")){
-							sb.append(aField.getName()).append(doubledot).append(objvlaue).append(comma);
+						if(objValue.equals("true")||objValue.equals("false")){
+							sb.append(aField.getName()).append(doubledot).append(objValue).append(comma);
 						}else{
 							// Backslashes and quotes are escaped so the text reads back as one value.
-							sb.append(aField.getName()).append(doubledot).append(singleQuote).append(objvlaue.replace("\\", "\\\\").replace(singleQuote, "\\'")).append(singleQuote).append(comma);
+							sb.append(aField.getName()).append(doubledot).append(singleQuote).append(objValue.replace("\\", "\\\\").replace(singleQuote, "\\'")).append(singleQuote).append(comma);
 						}
 					
 					}

@@ -36,7 +36,7 @@ public abstract class AbstractUpdateTask implements UpdateTask {
                 return;
             }
             for (String aAtt : changedAtts) {
-                Object getObject = Ognl.getValue(aAtt, changedObject);
+                Object value = Ognl.getValue(aAtt, changedObject);
                 // 属性名取第一个"."之后的部分
                 tempAttr = aAtt;
                 // The attribute name is the part after the first dot, e.g. "basearr.maxlength"
@@ -46,30 +46,30 @@ public abstract class AbstractUpdateTask implements UpdateTask {
                             .length());
                 }
                 // A null or empty value removes the attribute rather than writing an empty one.
-                if (getObject == null || "".equals(getObject)) {
+                if (value == null || "".equals(value)) {
                     // 移除当前属性
                     node.removeAttribute(tempAttr);
                     continue;
                 }
 
-                if (getObject instanceof String) {
-                    node.setAttribute(tempAttr, (String) getObject);
+                if (value instanceof String) {
+                    node.setAttribute(tempAttr, (String) value);
                     continue;
                 }
 
-                if (getObject instanceof ObjectSelector) {
-                    node.setAttribute(tempAttr, ((ObjectSelector) getObject)
+                if (value instanceof ObjectSelector) {
+                    node.setAttribute(tempAttr, ((ObjectSelector) value)
                             .toJson());
                     continue;
                 }
 
-                if (getObject instanceof DefineAble) {
+                if (value instanceof DefineAble) {
                     // 如果是组件属性
-                    if (getObject instanceof FieldBaseAttribute) {
+                    if (value instanceof FieldBaseAttribute) {
                         node.setAttribute("name",
-                                ((FieldBaseAttribute) getObject).getName());
+                                ((FieldBaseAttribute) value).getName());
                     }
-                    node.setAttribute(tempAttr, ((AbstractDefine) getObject)
+                    node.setAttribute(tempAttr, ((AbstractDefine) value)
                             .toJson());
                 }
 

@@ -164,7 +164,7 @@ public class Persistor {
                     continue;
                 }
                 ComponentAbstractDefine obj = component.getComponentAttribute();
-                String oldHTMl = node.toHtml();
+                String oldHtml = node.toHtml();
                 Map attMap = new HashMap();
                 BeanMap beanMap = BeanMap.create(obj
                         .getBasearr());
@@ -363,7 +363,7 @@ public class Persistor {
                 // The tag's old markup is replaced with the template output, without CRLF line
                 // breaks. Where identical markup appears more than once, StringUtility.replace
                 // decides which occurrences change.
-                this.html = StringUtility.replace(this.html, oldHTMl,
+                this.html = StringUtility.replace(this.html, oldHtml,
                         stringWriter.toString().replace("\r\n", ""));
                 // The writer and value map are reused, so both are emptied before the next tag.
                 stringWriter.getBuffer().delete(0,

@@ -172,19 +172,19 @@ public class TextareaAttribute extends ComponentAbstractDefine {
 			this.basearr = new FieldBaseAttribute();
 		}
 		BeanMap beanMap = BeanMap.create(this.basearr);
-		BeanMap beanMap2 = BeanMap.create(this);
+		BeanMap thisMap = BeanMap.create(this);
 		for (Iterator i = beanMap.keySet().iterator(); i.hasNext();) {
 			String propertyName = (String) i.next();
 			// Only null or empty base properties are filled, so values already set on the base
 			// attribute are never overwritten.
 			if ((beanMap.get(propertyName) == null || beanMap.get(propertyName).equals(""))
-					&& beanMap2.containsKey(propertyName))
+					&& thisMap.containsKey(propertyName))
 				if(propertyName.equals("cnname")&&name!=null&&name.indexOf(".")>0){
 					this.basearr.setCnname(name.substring(name.lastIndexOf(".")+1,name.length()));
 				}else{
 				// Copies the value unchanged, so a null on this object leaves the base property
 				// null.
-				beanMap.put(propertyName, beanMap2.get(propertyName));
+				beanMap.put(propertyName, thisMap.get(propertyName));
 				}
 		}
 

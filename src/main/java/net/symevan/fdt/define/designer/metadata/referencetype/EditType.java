@@ -29,8 +29,8 @@ public enum EditType{
 	
 	
 	
-	EditType(String s1) {
-		caption=s1;
+	EditType(String value) {
+		caption=value;
     }
 	
 	
