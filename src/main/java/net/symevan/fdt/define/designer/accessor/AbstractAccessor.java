@@ -46,7 +46,7 @@ public abstract class AbstractAccessor implements Accessor {
         return report.getTableMap().get(tableId);
     }
 
-    protected Cell getCellId(String Id) {
+    protected Cell getCellByLongId(String Id) {
         Table table = getTableByLongId(Id);
         String itemId = StringUtility.split(Id, ".")[1];
         return table.getCellById(itemId);

@@ -12,12 +12,12 @@ public class CellAccessor extends AbstractAccessor {
 
     @Override
     public Object getChangedObjectById(String Id) {
-        return this.getCellId(Id);
+        return this.getCellByLongId(Id);
     }
 
     @Override
     public Object getTargetObjectById(String Id) {
-        return this.getCellId(Id).getCellAttribute();
+        return this.getCellByLongId(Id).getCellAttribute();
     }
 
     @Override

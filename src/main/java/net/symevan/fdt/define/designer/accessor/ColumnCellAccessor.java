@@ -14,7 +14,7 @@ public class ColumnCellAccessor extends CellAccessor {
     @Override
     public String toJson() {
         if ("get".equals(request.getMethod())) {
-            accessorAdapte();
+            expandToCellIds();
             String json = Obj2json.obj2json(this.getPrefix(),
                 this.getTargetObjectById(request.getId().get(0)));
             String requestStr = request2json();
@@ -25,7 +25,7 @@ public class ColumnCellAccessor extends CellAccessor {
     }
     
     // 将请求中的列 id 展开为该列下所有单元格的 id
-    private void accessorAdapte(){
+    private void expandToCellIds(){
         List<String> ids = new ArrayList<String>();
         for (String aId : request.getId()) {
             String tableId = StringUtility.split(aId, ".")[0];

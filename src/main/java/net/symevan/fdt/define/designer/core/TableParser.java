@@ -50,26 +50,26 @@ public class TableParser {
 	private Map<String, int[]> position = new HashMap<String, int[]>();
 
 	public void parse(TableTag tabletag, String html, Table table) {
-		this.parse(tabletag, getParse(html), table);
+		this.parse(tabletag, getParser(html), table);
 	}
 
-	private Parser getParse(String html) {
+	private Parser getParser(String html) {
 		InputStream stream = null;
-		Parser parse = null;
+		Parser parser = null;
 		Page page = null;
 		try {
 			// The html is encoded and then decoded with the same charset so Page reads the
 			// original characters.
 			stream = new ByteArrayInputStream(html.getBytes(DEFAULT_CHARSET)); // 将字符串转为流
 			page = new Page(stream, DEFAULT_CHARSET);
-			parse = new Parser(new Lexer(page));
+			parser = new Parser(new Lexer(page));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
 
 		// Returns null when the charset is not supported, which then reaches the parse overload
 		// and the build calls.
-		return parse;
+		return parser;
 	}
 
 	/**
